@@ -18,7 +18,7 @@ public class RecyclerVHTest extends RecyclerView.Adapter<RecyclerVH<?>> {
     final RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
 
     public RecyclerVH<?> onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = View.inflate(list.getContext(), android.R.layout.simple_list_item_2, null);
+        View row = View.inflate(parent.getContext(), android.R.layout.simple_list_item_2, null);
         return new RecyclerVH<RecyclerDH>(row, listener, viewType) {
             public void bindData(RecyclerDH data) {
                 this.<TextView>findView(android.R.id.text2).setText("bound");
